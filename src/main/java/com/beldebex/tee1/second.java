@@ -1,0 +1,12 @@
+package com.beldebex.tee1;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class second extends Activity {
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.vmenu1);
+	}
+}
