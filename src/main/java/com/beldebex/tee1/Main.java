@@ -76,6 +76,12 @@ public class Main extends Activity {
 	    super.onBackPressed();
 	}
 
+	@Override
+	public void onDestroy() {
+		if (dialog != null) dialog.dismiss();
+		super.onDestroy();
+	}
+
 
 private class load extends AsyncTask<String, Void, Void> {
 	

@@ -61,6 +61,15 @@ public class MainTest {
 	}
 
 	@Test
+	public void destroyDuringWaitClosesDialog() {
+		main.get().findViewById(R.id.buttonG).performClick();
+		ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+		main.pause().stop().destroy();
+		assertFalse(dialog.isShowing());
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
 	public void secondShowsItsLayout() {
 		assertShowsLayout(Robolectric.buildActivity(second.class, tap(R.id.buttonG)).setup().get());
 	}
