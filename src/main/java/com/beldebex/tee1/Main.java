@@ -42,8 +42,8 @@ public class Main extends Activity {
 
 		AppLovinInterstitialAd.show(this);
 		
-		btnG = (Button)findViewById (R.id.buttonG);
-		lay1= (LinearLayout)findViewById (R.id.screen_main);
+		btnG = findViewById (R.id.buttonG);
+		lay1= findViewById (R.id.screen_main);
 
 		// One listener serves both the button and the whole layout, so a tap anywhere on
 		// screen_main starts a load task.
