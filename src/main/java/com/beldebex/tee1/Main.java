@@ -34,8 +34,7 @@ public class Main extends Activity {
 		AppLovinSdk.initializeSdk(this);
 		setContentView(R.layout.main);
 		// adp is started before any ad is shown, so this screen sits beneath it on the back stack.
-		Intent ii = new Intent(Main.this, adp.class);
-		startActivity(ii);
+		startActivity(new Intent(Main.this, adp.class));
 		startAppAd.showAd();
     	startAppAd.loadAd();
 
@@ -51,8 +50,7 @@ public class Main extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				load LS=new load();
-		        LS.execute(); 
+				new load().execute();
 			
 			}
 
@@ -115,8 +113,7 @@ private class load extends AsyncTask<String, Void, Void> {
     	dialog.dismiss();
     	startAppAd.showAd();
     	startAppAd.loadAd();
-		Intent i = new Intent(Main.this, second.class);
-		startActivity(i);
+		startActivity(new Intent(Main.this, second.class));
 		}
 	
 }
